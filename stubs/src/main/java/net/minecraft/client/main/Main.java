@@ -35,12 +35,14 @@ public class Main {
         URL toml = Main.class.getClassLoader().getResource("META-INF/mods.toml");
         Scanner modsToml = new Scanner(toml.openStream(), "UTF-8");
         modsToml.findWithinHorizon("modId\\s*=\\s*\"([^\"]+)\"", 0);
+        String modId = modsToml.match().group(1);
+        modsToml.close();
         if (toml.getProtocol().equals("jar")) FileSystems.newFileSystem(toml.toURI(), Collections.emptyMap());
         Path root = Paths.get(toml.toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList())) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modsToml.match().group(1))) type.getConstructor().newInstance();
+            if (mod != null && mod.value().equals(modId)) type.getConstructor().newInstance();
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber == null || !Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) continue;
             for (Method method : type.getMethods()) {
