@@ -22,10 +22,6 @@ public class EndFinderTest {
         return new Scanner(client.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
-    private static int count(String output, String text) {
-        return output.split(text, -1).length - 1;
-    }
-
     @Test
     public void twoThrowsFromTwoPlacesGiveTheStronghold() throws Exception {
         String output = play("stronghold 100 200\npress g\n" + THROW + "tp 300 70 0\n" + THROW + "chat /endfinder\n");
@@ -44,7 +40,7 @@ public class EndFinderTest {
     public void recordsNothingThatGivesNoReading() throws Exception {
         String output = play("press g\nuse stick\nstronghold 0 0\n" + THROW + "stronghold 0 100\n" + THROW
                 + "tp 0 0 50\n" + THROW + "chat /endfinder\n" + THROW);
-        assertEquals(output, 3, count(output, "Processing"));
+        assertEquals(output, 3, output.split("Processing", -1).length - 1);
         assertTrue(output, output.endsWith("(angles too close)\n[chat] All coordinates have already been found."
                 + " Type '/endfinder reset' to reset.\n"));
     }

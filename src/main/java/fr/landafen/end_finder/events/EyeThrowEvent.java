@@ -24,7 +24,7 @@ public class EyeThrowEvent {
 
     /**
      * This is set by a right-click made while RECORD_KEY is held. It is cleared by the next
-     * spawned eye, so only one eye is tracked per click.
+     * eye spawned in the client world, so only one eye is tracked per click.
      */
     private static boolean waitingForEye = false;
     // Per eye: {remaining ticks, start X, start Z}
@@ -51,6 +51,7 @@ public class EyeThrowEvent {
 
     @SubscribeEvent
     public static void onEyeSpawn(EntityJoinWorldEvent event) {
+        if (!event.getWorld().func_201670_d()) return;
         if (!(event.getEntity() instanceof EyeOfEnderEntity)) return;
         if (!waitingForEye) return;
 

@@ -26,8 +26,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 public class Main {
 
-    private static final double EYE_STEP = 1.0;
-
     private static final List<Method> forgeBus = new ArrayList<>();
     private static final List<Method> modBus = new ArrayList<>();
 
@@ -56,6 +54,8 @@ public class Main {
 
         ClientPlayerEntity player = new ClientPlayerEntity();
         Minecraft.func_71410_x().field_71439_g = player;
+        World world = new World();
+        world.remote = true;
         List<EyeOfEnderEntity> eyes = new ArrayList<>();
         double strongholdX = 0, strongholdZ = 0;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -78,21 +78,22 @@ public class Main {
                 }
                 break;
             case "use":
-                post(forgeBus, new PlayerInteractEvent.RightClickItem(player, new World(), new Item(words[1])));
+                post(forgeBus, new PlayerInteractEvent.RightClickItem(player, world, new Item(words[1])));
                 if (!words[1].equals("ender_eye")) break;
                 EyeOfEnderEntity eye = new EyeOfEnderEntity();
                 eye.x = player.x;
                 eye.y = player.y;
                 eye.z = player.z;
                 eyes.add(eye);
-                post(forgeBus, new EntityJoinWorldEvent(eye));
+                post(forgeBus, new EntityJoinWorldEvent(new EyeOfEnderEntity(), new World()));
+                post(forgeBus, new EntityJoinWorldEvent(eye, world));
                 break;
             case "tick":
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                     post(forgeBus, new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                     for (EyeOfEnderEntity flying : eyes) {
                         double dx = strongholdX - flying.x, dz = strongholdZ - flying.z;
-                        double step = Math.min(1, EYE_STEP / Math.hypot(dx, dz));
+                        double step = Math.min(1, 1 / Math.hypot(dx, dz));
                         flying.x += dx * step;
                         flying.z += dz * step;
                     }
