@@ -2,7 +2,7 @@ package fr.landafen.end_finder;
 
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("end_finder")
+@Mod(End_finder.MODID)
 public class End_finder {
 
     public static final String MODID = "end_finder";
